@@ -5,6 +5,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.obnotia.designsystem.theme.ObnoTiaPreviewTheme
 
 /**
  * Private and called nowhere in code; it exists only for the preview annotation, which draws each
@@ -13,7 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 @PreviewLightDark
 @Composable
 private fun AppButtonSamples() {
-    AppTheme {
+    ObnoTiaPreviewTheme {
         // One shared label keeps the three buttons identical except for their style.
         val buttonText = "Button Text"
         PrimaryButton(

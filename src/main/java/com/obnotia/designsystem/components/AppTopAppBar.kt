@@ -22,8 +22,8 @@ fun AppTopAppBar(
     navigationIcon: ImageVector?,
     colors: TopAppBarColors = TopAppBarDefaults.topAppBarColors(),
     navigationBackClick: () -> Unit = {},
-    actions: @Composable RowScope.() -> Unit = {},
     titleClick: (() -> Unit)? = null,
+    actions: @Composable RowScope.() -> Unit = {},
 ) {
     TopAppBar(
         title = {

@@ -6,11 +6,13 @@ import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.PreviewLightDark
+import com.obnotia.designsystem.theme.ObnoTiaPreviewTheme
 
 @PreviewLightDark
 @Composable
 private fun AppTopAppBarSamples() {
-    AppTheme {
+    ObnoTiaPreviewTheme {
         // A null navigationIcon gives the title-only case, and the trailing block supplies the
         // action icons.
         AppTopAppBar(

@@ -22,8 +22,8 @@ fun PrivacyPolicyText(
     modifier: Modifier = Modifier
 ) {
     val annotatedString = buildAnnotatedString {
-        val annotatedClickableText = stringResource(R.string.privacy_text)
-        append(annotatedClickableText)
+        val privacyText = stringResource(R.string.privacy_text)
+        append(privacyText)
 
         // The link starts at the literal "privacy policy" in the resource text, so that phrase
         // must appear there exactly. The end is exclusive, so length - 1 leaves the last
@@ -42,8 +42,8 @@ fun PrivacyPolicyText(
                     LinkInteractionListener { onPrivacyPolicyClick() }
                 }
             ),
-            start = annotatedClickableText.indexOf("privacy policy"),
-            end = annotatedClickableText.length - 1
+            start = privacyText.indexOf("privacy policy"),
+            end = privacyText.length - 1
         )
     }
 
